@@ -1,0 +1,21 @@
+package com.ralreno.common.utils;
+
+import com.ralreno.jcfx.util.CodecUtil;
+
+import java.io.IOException;
+
+/*
+ * 
+ * 功 能: base64编解码工具
+ */
+public class PrivacyUtil {
+	public static String encode(String data) {
+		String enStr = CodecUtil.encodeBASE64(data.getBytes());
+		return enStr;
+	}
+
+	public static String decode(String data) throws IOException {
+		byte[] byteArr = CodecUtil.decodeBASE64(data);
+		return new String(byteArr);
+	}
+}

@@ -1,0 +1,17 @@
+package com.ralreno.common.model;
+
+import java.io.Serializable;
+
+/**
+ * 消息HEART_BEAT（心跳请求）公共部分
+ */
+public class HeartBeatReqPub implements Serializable {
+
+    /**
+     * Always returns an empty string, because this message has no fields.
+     */
+    public String toString() {
+        StringBuffer sb = new StringBuffer("");
+        return sb.toString();
+    }
+}
