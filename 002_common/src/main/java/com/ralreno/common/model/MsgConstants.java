@@ -2,6 +2,9 @@ package com.ralreno.common.model;
 
 /**
  * 消息使用的常量
+ * Shared keys, status values, size limits and error codes. Several string keys repeat values:
+ * USERNAME and SDK_USERNAME are both "UserName", while PASSWORD and SDK_PASSWORD differ only in
+ * letter case.
  */
 public class MsgConstants {
     // 成功
@@ -11,6 +14,10 @@ public class MsgConstants {
     public static final Integer STATUS_FAIL = 0;
 
     // SMSACK状态码：成功
+    /**
+     * SMS acks use 0 for success, the reverse of STATUS_SUCCESS, so the two success values are not
+     * interchangeable.
+     */
     public static final Integer SMSACK_STATUS_SUCCESS = 0;
 
     // SMSMO存储类型：SMSMO
@@ -20,6 +27,10 @@ public class MsgConstants {
     public static final Integer RegisteredDelivery_SMSRPT = 1;
 
     // MMSACK状态码：成功
+    /**
+     * 1000 is outside the cached Integer range, so comparing this with another boxed Integer by ==
+     * checks identity, not value. Use equals.
+     */
     public static final Integer MMSACK_STATUS_SUCCESS = 1000;
 
     // 缓存数据类型
@@ -149,6 +160,10 @@ public class MsgConstants {
     public static final String MMSRPT_STATUS_SUCCESS = "Retrieved";
 
     // 彩信网关异常错误码
+    /**
+     * Has the same value as SMS_GATEWAY_ERRCODE_PHYSIC_CONNECT, so the value alone does not tell
+     * SMS and MMS apart.
+     */
     public static final String MMS_GATEWAY_ERROR = "-1000";
 
     // 失败原因分析配置项
@@ -166,7 +181,24 @@ public class MsgConstants {
     public static final String NO_TARGETAPID = "notargetapid";
 
     /**
+     * These are counts and lengths for outgoing messages. The *_BYTE_LENGTH values count bytes,
+     * not characters.
+     */
+    public static final Integer SMSMT_DSTADDRESS_COUNT = 1000;
+    public static final Integer SMSMT_PHONE_LENGTH = 32;
+    public static final Integer SMSMT_CONTENT_BYTE_LENGTH = 1024;
+    public static final Integer MMSMT_DSTADDRESS_COUNT = 30;
+    public static final Integer MMSMT_PHONE_LENGTH = 32;
+    public static final Integer MMSMT_SUBJECT_BYTE_LENGTH = 120;
+    /**
+     * 307200 bytes is 300 * 1024.
+     */
+    public static final Integer MMSMT_CONTENT_BYTE_LENGTH = 307200;
+
+    /**
      * 错误码
+     * Codes are not unique. Entries from SMSMT_PROXYDISCONNECT_ERROR on reuse "2" to "8" and "78"
+     * for both SMS and MMS, and only MMSMT_BUFFEROVER_ERROR has "1".
      */
     public enum MsgErrorType {
         /* 用户注册认证 */
@@ -227,11 +259,29 @@ public class MsgConstants {
         /**
          * 彩信响应状态异常
          */
-        MMSACK_STATUS_ERROR("彩信响应状态异常", "mmsack_status_error"),;
+        MMSACK_STATUS_ERROR("彩信响应状态异常", "mmsack_status_error"),
+        SMSMT_PROXYDISCONNECT_ERROR("短信SDK与服务端没有建立连接或连接断开", "2"),
+        SMSMT_FLOWOVER_ERROR("短信流量超过设定值", "3"),
+        SMSMT_MSGLENOVER_ERROR("短信内容长度超出限制", "4"),
+        SMSMT_MASSNUMOVER_ERROR("短信群发数量超出限制", "5"),
+        SMSMT_MASSFORMAT_ERROR("短信群发格式不正确，请以','分隔", "6"),
+        SMSMT_TELNOEMPTY_ERROR("短信发送手机号为空", "7"),
+        SMSMT_TELNOLENOVER_ERROR("短信发送手机号超长", "8"),
+        SMSMT_TELNOLENEMPTYOROVER_ERROR("短信发送手机号为空或号码超长，没有正确的号码", "78"),
+        MMSMT_BUFFEROVER_ERROR("彩信消息的总长度超限", "1"),
+        MMSMT_PROXYDISCONNECT_ERROR("彩信SDK与服务端没有建立连接或连接断开", "2"),
+        MMSMT_FLOWOVER_ERROR("彩信流量超过设定值", "3"),
+        MMSMT_MSGLENOVER_ERROR("彩信主题长度超出限制", "4"),
+        MMSMT_MASSNUMOVER_ERROR("彩信群发数量超出限制", "5"),
+        MMSMT_MASSFORMAT_ERROR("彩信群发格式不正确，请以','分隔", "6"),
+        MMSMT_TELNOEMPTY_ERROR("彩信发送手机号为空", "7"),
+        MMSMT_TELNOLENOVER_ERROR("彩信发送手机号超长", "8"),
+        MMSMT_TELNOLENEMPTYOROVER_ERROR("彩信发送手机号为空或号码超长，没有正确的号码", "78");
 
         /**
-         * The code is the lowercase form of the constant's name, so SMSMT_FLOW_OVER gives
-         * "smsmt_flow_over".
+         * reason is Chinese display text. code is either a lower-case key or a numeric string.
+         * For the named entries the code is the lowercase form of the constant's name, so
+         * SMSMT_FLOW_OVER gives "smsmt_flow_over".
          */
         public String reason;
         public String code;
@@ -243,6 +293,20 @@ public class MsgConstants {
 
         public String getReason() {
             return this.reason;
+        }
+
+        /**
+         * Matches case-insensitively and returns the first entry in declaration order. For shared
+         * codes such as "3", that is the SMS reason. An unknown code returns null, and a null code
+         * throws NullPointerException.
+         */
+        public static String getReason(String code) {
+            for (MsgErrorType msgType : values()) {
+                if (code.equalsIgnoreCase(msgType.getCode())) {
+                    return msgType.reason;
+                }
+            }
+            return null;
         }
 
         public String getCode() {

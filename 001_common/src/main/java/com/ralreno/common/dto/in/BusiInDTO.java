@@ -23,7 +23,7 @@ public class BusiInDTO extends com.ralreno.jcfx.dt.in.InDTO {
 	@ParamDesc(path = "ASSURE_INFO", cons = com.ralreno.jcfx.anno.ConsType.QUES, len = "", desc = "担保人信息", type = "compx", memo = "")
 	protected AssurePubInfo assurePubInfo;// 担保信息
 	@ParamDesc(path = "AUTHEN_INFO", cons = com.ralreno.jcfx.anno.ConsType.QUES,type = "compx", len = "", desc = "认证信息", memo = "")
-	private AuthenPubInfo authenPubInfo;//认证信息
+	private AuthenInfo authenPubInfo;//认证信息
 
 	/**
 	 * 自行解析各信息节点，操作信息为空时以 IS_NULL 标记
@@ -56,7 +56,7 @@ public class BusiInDTO extends com.ralreno.jcfx.dt.in.InDTO {
 		//组装认证信息
 		Object authenPubInfo2 =  mBean.getObject(this.getPathByProperName("authenPubInfo"));
 		if(!StringUtils.isEmptyOrNull(authenPubInfo2)) {
-			this.authenPubInfo = new AuthenPubInfo();
+			this.authenPubInfo = new AuthenInfo();
 			this.authenPubInfo.decode((Map) authenPubInfo2);
 		}
 	}
@@ -78,11 +78,11 @@ public class BusiInDTO extends com.ralreno.jcfx.dt.in.InDTO {
 		this.assurePubInfo = assurePubInfo;
 	}
 
-	public AuthenPubInfo getAuthenPubInfo() {
+	public AuthenInfo getAuthenPubInfo() {
 		return authenPubInfo;
 	}
 
-	public void setAuthenPubInfo(AuthenPubInfo authenPubInfo) {
+	public void setAuthenPubInfo(AuthenInfo authenPubInfo) {
 		this.authenPubInfo = authenPubInfo;
 	}
 

@@ -1,5 +1,6 @@
 package com.ralreno.common.dto.in;
 
+import com.ralreno.common.order.param.OrderOprInfo;
 import com.ralreno.jcfx.anno.ConsType;
 import com.ralreno.jcfx.anno.ParamDesc;
 import com.ralreno.jcfx.dt.MBean;

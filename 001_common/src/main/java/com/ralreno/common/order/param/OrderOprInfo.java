@@ -2,12 +2,16 @@ package com.ralreno.common.order.param;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ralreno.common.annotation.order.Must;
+import com.ralreno.common.dto.Decodeable;
+import com.ralreno.common.utils.StringUtils;
+
+import java.util.Map;
 
 /**
- * Operator and channel details for an order. It has no decode, so every field starts null and is
- * filled only through the setters.
+ * Operator and channel details for an order. Every field starts null and is filled through the
+ * setters or by decode, which reads the keys that toJSONObject writes.
  */
-public class OrderOprInfo extends OrderParam {
+public class OrderOprInfo extends OrderParam implements Decodeable {
 	/*
 	 * <COM1>
           <COM4>
@@ -75,6 +79,25 @@ public class OrderOprInfo extends OrderParam {
 		jsonObject.put("GROUP_ID", groupId);
 		jsonObject.put("SYSTEM_NOTE", sysNote);
 		return jsonObject;
+	}
+
+	@SuppressWarnings("rawtypes")
+	@Override
+	public void decode(Map in) {
+		channelType = StringUtils.castToString(in.get("CHANNEL_TYPE"));
+		opCode = StringUtils.castToString(in.get("OP_CODE"));
+		opNote = StringUtils.castToString(in.get("OP_NOTE"));
+		custTypeId = StringUtils.castToString(in.get("CUST_ID_TYPE"));
+		custTypeValue = StringUtils.castToString(in.get("CUST_ID_VALUE"));
+		serviceNo = StringUtils.castToString(in.get("SERVICE_NO"));
+		authenCode = StringUtils.castToString(in.get("AUTHEN_CODE"));
+		authenName = StringUtils.castToString(in.get("AUTHEN_NAME"));
+		outOrderId = StringUtils.castToString(in.get("OUT_ORDER_ID"));
+		loginNo = StringUtils.castToString(in.get("LOGIN_NO"));
+		regionId = StringUtils.castToString(in.get("REGION_ID"));
+		contactId = StringUtils.castToString(in.get("CONTACT_ID"));
+		groupId = StringUtils.castToString(in.get("GROUP_ID"));
+		sysNote = StringUtils.castToString(in.get("SYSTEM_NOTE"));
 	}
 
 	public String getOutOrderId() {

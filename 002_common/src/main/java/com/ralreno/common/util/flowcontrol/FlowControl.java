@@ -2,6 +2,7 @@ package com.ralreno.common.util.flowcontrol;
 
 /**
  * Callers take quota through isOverFlow; resetFlow in the implementation restores it.
+ * Rate limiter contract: changeSpeed sets the limit and holdThread blocks the caller.
  */
 public interface FlowControl {
 	/**
@@ -38,4 +39,6 @@ public interface FlowControl {
 	 * Parks the calling thread; the implementation wakes it when the quota is restored.
 	 */
 	public void holdThread();
+
+	public void resetFlow();
 }
