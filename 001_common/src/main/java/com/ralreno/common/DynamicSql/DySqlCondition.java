@@ -44,7 +44,7 @@ public class DySqlCondition{
 	public static List<DySqlConditionUtil> getSqlCondition(String sql,Map<String, Object> inparams){
 		// The leading " AND " lets the first condition split like the rest. Uppercasing means the
 		// placeholder names are looked up in inparams in upper case.
-		sql=Connector_AND.concat(sql).toUpperCase().replace(" +", " ");
+		sql=Connector_AND.concat(sql).toUpperCase().replaceAll(" +", " ");
 		
 		List<DySqlConditionUtil> sqlCondition = newSql(sql,inparams);
 		

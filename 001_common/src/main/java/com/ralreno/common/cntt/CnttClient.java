@@ -112,13 +112,13 @@ public class CnttClient extends MessageConfig{
 			throw new BusiException(AppErrorCode.getErrorCode("0006","10006"),"CUST_ID_VALUE 必传");
 		}
 
-		if(StringUtils.isEmptyOrNull("LOGIN_NO")) {
+		if(StringUtils.isEmptyOrNull(checkMap.get("LOGIN_NO"))) {
 			throw new BusiException(AppErrorCode.getErrorCode("0006","10003"),"LOGIN_NO 必传");
 		}
-		if(StringUtils.isEmptyOrNull("OP_CODE")) {
+		if(StringUtils.isEmptyOrNull(checkMap.get("OP_CODE"))) {
 			throw new BusiException(AppErrorCode.getErrorCode("0006","10004"),"OP_CODE 必传");
 		}
-		if(StringUtils.isEmptyOrNull("LOGIN_ACCEPT")) {
+		if(StringUtils.isEmptyOrNull(checkMap.get("LOGIN_ACCEPT"))) {
 			throw new BusiException(AppErrorCode.getErrorCode("0006","10007"),"LOGIN_ACCEPT 必传");
 		}
 

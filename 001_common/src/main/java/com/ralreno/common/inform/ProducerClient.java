@@ -190,6 +190,7 @@ public class ProducerClient
 			Message<String> message = new Message<String>();
 			message.setProperty(PropertyOption.COMPRESS, "TRUE");
 			message.setProperty(PropertyOption.GROUP_ID, group);
+			producer.setPriority(priority);
 			message.setBody(smsBody);
 			messageId = producer.send(config.getTopic(), message);
 			producer.commit();

@@ -96,7 +96,7 @@ public class CommandID
 		}
 		case CommandID.APP_MMS_DELIVER_RESP:
 		{
-			return "APP_MM_SDELIVER_RESP";
+			return "APP_MMS_DELIVER_RESP";
 		}
 		case CommandID.APP_MMS_RPT:
 		{
@@ -104,7 +104,7 @@ public class CommandID
 		}
 		case CommandID.APP_MMS_RPT_RESP:
 		{
-			return "APP_MMS_RPT_RESP ";
+			return "APP_MMS_RPT_RESP";
 		}
 		default:
 		{

@@ -27,8 +27,9 @@ public class FlowControlImpl implements FlowControl {
 	
 	@Override
 	public boolean isOverFlow() {
-		// Decrements first, so with a limit of 100 only 99 calls pass per refill.
-		int num=actNum.decrementAndGet();
+		// Compares the count before the decrement, so with a limit of 100 all 100 calls pass per
+		// refill, as with isOverFlow(1).
+		int num=actNum.getAndDecrement();
 		if (num > 0){
 			return false;
 		} else {
