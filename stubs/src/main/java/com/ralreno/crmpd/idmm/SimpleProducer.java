@@ -47,12 +47,8 @@ public class SimpleProducer {
 
 	public void commit() {
 		for (Delivered message : pending) {
-			List<Delivered> queue = TOPICS.get(message.topic);
-			if (queue == null) {
-				TOPICS.putIfAbsent(message.topic, Collections.synchronizedList(new ArrayList<Delivered>()));
-				queue = TOPICS.get(message.topic);
-			}
-			queue.add(message);
+			TOPICS.computeIfAbsent(message.topic, topic -> Collections.synchronizedList(new ArrayList<Delivered>()))
+					.add(message);
 			log.info("broker {} topic {} id {} group {} priority {}: {}", configKey.getBrokerUrl(), message.topic,
 					message.id, message.group, message.priority, message.body);
 		}

@@ -1,5 +1,7 @@
 package com.ralreno.crmpd.idmm.pool;
 
+import java.util.Objects;
+
 /**
  * Stand-in for the message middleware client's pool key: broker, client id and topic. Equal keys
  * share one pool of producers.
@@ -28,23 +30,18 @@ public class ConfigKey {
 		return clientId;
 	}
 
-	public String getTopic() {
-		return topic;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof ConfigKey)) {
 			return false;
 		}
 		ConfigKey other = (ConfigKey) o;
-		return String.valueOf(brokerUrl).equals(String.valueOf(other.brokerUrl))
-				&& String.valueOf(clientId).equals(String.valueOf(other.clientId))
-				&& String.valueOf(topic).equals(String.valueOf(other.topic));
+		return Objects.equals(brokerUrl, other.brokerUrl) && Objects.equals(clientId, other.clientId)
+				&& Objects.equals(topic, other.topic);
 	}
 
 	@Override
 	public int hashCode() {
-		return (brokerUrl + "|" + clientId + "|" + topic).hashCode();
+		return Objects.hash(brokerUrl, clientId, topic);
 	}
 }
