@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class SlideWindowAndFlowTest {
 
-	/** Values starting with "old" are over time. */
+	/** Values starting with "old" are over time; "bad" ones fail before sending. */
 	private static class Invoke implements SlideWindowInvoke<String> {
 		final List<String> sent = new ArrayList<String>();
 		final List<String> overTime = new ArrayList<String>();
@@ -29,6 +29,9 @@ public class SlideWindowAndFlowTest {
 		}
 
 		public void beforeSendProcess(String v) {
+			if (v.startsWith("bad")) {
+				throw new IllegalStateException(v);
+			}
 			sent.add(v);
 		}
 
@@ -95,6 +98,52 @@ public class SlideWindowAndFlowTest {
 	}
 
 	@Test
+	public void semaphoreWindowGetsEachSlotBackOnce() throws Exception {
+		final List<SlideWindow<String, String>> windows = new ArrayList<SlideWindow<String, String>>();
+		Invoke invoke = new Invoke() {
+			public boolean isOverTime(String v) {
+				// The response for this entry arrives while the sweep looks at it.
+				windows.get(0).remove(v);
+				return true;
+			}
+		};
+		SlideWindowImplUseSemaphore<String, String> w = new SlideWindowImplUseSemaphore<String, String>(1, invoke);
+		windows.add(w);
+		w.put("bad", "bad");
+		assertFalse("a failed put kept its slot", putLater(w, "a").isAlive());
+		w.dealOverTime();
+		assertEquals("[]", invoke.overTime.toString());
+		w.put("b", "b");
+		Thread third = putLater(w, "c");
+		assertTrue("the window took more than its size", third.isAlive());
+		w.remove("b");
+		third.join(2000);
+	}
+
+	@Test
+	public void interruptedPutGivesUpAndKeepsTheInterrupt() throws Exception {
+		for (final SlideWindow<String, String> w : new SlideWindow[] { new SlideWindowImpl<String, String>(1, new Invoke()),
+				new SlideWindowImplUseSemaphore<String, String>(1, new Invoke()) }) {
+			w.put("a", "a");
+			final boolean[] interrupted = new boolean[1];
+			Thread second = new Thread() {
+				public void run() {
+					w.put("b", "b");
+					interrupted[0] = isInterrupted();
+				}
+			};
+			second.start();
+			second.join(300);
+			assertTrue(second.isAlive());
+			second.interrupt();
+			second.join(2000);
+			assertFalse("an interrupted put kept waiting", second.isAlive());
+			assertTrue("the interrupt was lost", interrupted[0]);
+			assertNull(w.remove("b"));
+		}
+	}
+
+	@Test
 	public void quotaOfNLetsNSingleCallsThroughPerRefill() {
 		FlowControlImpl flow = new FlowControlImpl(3, FlowControlImpl.LIMITTYPE_QUOTA);
 		for (int round = 0; round < 2; round++) {
@@ -145,5 +194,9 @@ public class SlideWindowAndFlowTest {
 		flow.resetFlow();
 		held.join(2000);
 		assertFalse("resetFlow did not wake the held thread", held.isAlive());
+
+		Thread.currentThread().interrupt();
+		flow.holdThread();
+		assertTrue("the interrupt was lost", Thread.interrupted());
 	}
 }

@@ -13,10 +13,11 @@ public class ThreadHolderImpl implements ThreadHolder {
 		lock.lock();
 		try { 
 			// Returns on signal, spurious wakeup or interrupt; callers must recheck their own
-			// condition.
+			// condition. An interrupt is kept for the caller.
 			hold.await();
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		} finally{
 			lock.unlock();
 		}

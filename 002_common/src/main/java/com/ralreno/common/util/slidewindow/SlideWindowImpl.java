@@ -59,9 +59,11 @@ public class SlideWindowImpl<K,V> implements SlideWindow<K,V>  {
                     notFull.await();    
                     logger.debug("after await");
                 } catch (InterruptedException e) { 
-                    // An interrupt does not abort the wait; the loop keeps waiting until a slot
-                    // frees.
+                    // An interrupt aborts the put: the value is not stored, and the interrupt is
+                    // kept for the caller.
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }    
             }   
             // Runs before caching; if it throws, the value is not stored and the error is only

@@ -38,7 +38,14 @@ public class SlideWindowImplUseSemaphore<K,V> implements SlideWindow<K,V>  {
             slideWindowInvoke.beforeSendProcess(value);     
             logger.debug("beforeProcess");
             cache.put(key, value);
+        } catch (InterruptedException e) {
+            // Interrupted while waiting: no permit was taken, and the interrupt is kept for the
+            // caller.
+            Thread.currentThread().interrupt();
+            logger.error("SlideWindow.put error", e);
         } catch (Exception e) {
+            // The value was not stored, so the permit it took goes back.
+            semaphore.release();
             logger.error("SlideWindow.put error", e);
         } 
     }
@@ -66,9 +73,10 @@ public class SlideWindowImplUseSemaphore<K,V> implements SlideWindow<K,V>  {
         try {
             List<V> overTime = new ArrayList<V>();
             for(Map.Entry<K,V> entry:cache.entrySet()){
-                if(slideWindowInvoke.isOverTime(entry.getValue())){
+                // Only an entry this sweep itself removes counts; one that remove() took first has
+                // already given its permit back.
+                if(slideWindowInvoke.isOverTime(entry.getValue()) && cache.remove(entry.getKey(), entry.getValue())){
                     overTime.add(entry.getValue());
-                    cache.remove(entry.getKey());
                 }
             }
             logger.debug("OverTime Data Count:{}", overTime.size());
