@@ -13,7 +13,6 @@ import java.util.List;
  * into OrderParam elements of lists.
  */
 public class ValidateService {
-	private static Must must;
 	private static final String EntityId="0003";
 	
 	@SuppressWarnings("rawtypes")
@@ -35,7 +34,7 @@ public class ValidateService {
 			}
 			
 			//是否有必传字段的必传校验注解
-			must = field.getAnnotation(Must.class);
+			Must must = field.getAnnotation(Must.class);
 			//恢复访问限制标志
 			field.setAccessible(false);  
 			//对必传字段有备注，则需要把备注返回
