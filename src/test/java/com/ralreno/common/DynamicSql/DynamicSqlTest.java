@@ -18,14 +18,14 @@ public class DynamicSqlTest {
 	@Test
 	public void tableInfoSplitsTableAndConditions() {
 		Map<String, Object> in = new HashMap<String, Object>();
-		in.put("DYN_SQL", "select * from t_user where a=#aaa# and b = 'x' order by c");
+		in.put("DYN_SQL", "select * from t_user where a=#aaa# and b = 'Xy' order by c");
 		in.put("AAA", 5);
 		Map<String, Object> info = DynamicUtil.getTalbeInfo(in);
 		assertEquals("SELECT * FROM T_USER ", info.get("TABLEINFO"));
 		List<DySqlConditionUtil> list = (List<DySqlConditionUtil>) info.get("LIST");
 		assertEquals(3, list.size());
 		assertCondition(list.get(0), "AND", "A=", 5, "CHAR", "1");
-		assertCondition(list.get(1), "AND", "B =", " X", "CHAR", "1");
+		assertCondition(list.get(1), "AND", "B =", " Xy", "CHAR", "1");
 		assertCondition(list.get(2), "ORDER BY", null, "C", null, "0");
 	}
 

@@ -43,8 +43,13 @@ public class DySqlCondition{
 	 */
 	public static List<DySqlConditionUtil> getSqlCondition(String sql,Map<String, Object> inparams){
 		// The leading " AND " lets the first condition split like the rest. Uppercasing means the
-		// placeholder names are looked up in inparams in upper case.
-		sql=Connector_AND.concat(sql).toUpperCase().replaceAll(" +", " ");
+		// placeholder names are looked up in inparams in upper case. Only the text outside quotes
+		// is uppercased and has its runs of spaces collapsed; a quoted literal stays as written.
+		String[] parts=Connector_AND.concat(sql).split("'", -1);
+		for (int i = 0; i < parts.length; i += 2) {
+			parts[i]=parts[i].toUpperCase().replaceAll(" +", " ");
+		}
+		sql=String.join("'", parts);
 		
 		List<DySqlConditionUtil> sqlCondition = newSql(sql,inparams);
 		

@@ -27,11 +27,10 @@ public class DynamicUtil {
 		String sql = (String) inparam.get("DYN_SQL");
 		if(StringUtils.isEmptyOrNull(sql))
 			throw new BusiException(AppErrorCode.getErrorCode("0000","11000"),"动态SQL参数DYN_SQL不能为空！");
-		// The split matches "WHERE" anywhere in the text. Only the part between the first and
-		// second match is parsed.
-		sql = sql.toUpperCase();
-		
-		String[] sqls =sql.split("WHERE");
+		// The split matches "WHERE" in any case anywhere in the text. Only the part between the
+		// first and second match is parsed, and it keeps its case for getSqlCondition, so quoted
+		// literals stay as written.
+		String[] sqls =sql.split("(?i)WHERE");
 		
 		List<DySqlConditionUtil> whereList = null;
 		// With no WHERE, LIST is null rather than an empty list.
@@ -39,7 +38,7 @@ public class DynamicUtil {
 			whereList = DySqlCondition.getSqlCondition(sqls[1], inparam);
 		}
 		// TABLEINFO keeps the uppercased text before WHERE, including its trailing space.
-		tableInfo.put("TABLEINFO", sqls[0]);
+		tableInfo.put("TABLEINFO", sqls[0].toUpperCase());
 		tableInfo.put("LIST", whereList);
 		
 		return tableInfo;
