@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralreno.common.annotation.order.support.ValidateService;
 import com.ralreno.common.order.param.AssureInfo;
 import com.ralreno.common.order.param.OrderLine;
+import com.ralreno.common.order.param.ProdPrc;
+import com.ralreno.common.order.param.Prpty;
 import com.ralreno.common.order.param.ReferenceInfo;
 import com.ralreno.common.order.param.RuleInfo;
 import com.ralreno.common.utils.KeyValue;
@@ -20,6 +22,7 @@ import com.ralreno.jcfx.dt.DataBus;
 import com.ralreno.jcfx.dt.MBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +69,13 @@ public class OrderClientTest {
 	@Test
 	public void createOrderHandsTheOrderToTheOrderService() {
 		int before = orderService().getOrders().size();
-		Map result = order().createOrder();
+		OrderClient order = order();
+		Prpty prpty = new Prpty();
+		prpty.setPrptyId("SPEED");
+		ProdPrc prc = new ProdPrc();
+		prc.setPrpties(Arrays.asList(prpty));
+		order.getOrderLineList().get(0).setProdPrcList(Arrays.asList(prc));
+		Map result = order.createOrder();
 		assertTrue(String.valueOf(result.get("ORDER_ID")).startsWith("CO"));
 		assertEquals(1, result.get("ORDER_LINE_COUNT"));
 
@@ -81,6 +90,8 @@ public class OrderClientTest {
 		assertEquals("S1", line.get("MAIN_SVC_ID"));
 		assertEquals("0", line.get("SERIAL_NO"));
 		assertEquals("P1", line.getJSONObject("BUSI_MODEL").get("PROD"));
+		assertEquals("SPEED", line.getJSONArray("PROD_PRC_LIST").getJSONObject(0).getJSONArray("PRPTY_LIST").getJSONObject(0)
+				.get("PRPTY_ID"));
 	}
 
 	@Test

@@ -89,5 +89,11 @@ public class ProdPrc extends OrderParam {
   public void setExpDate(String expDate) {
     this.expDate = expDate;
   }
+  public List<Prpty> getPrpties() {
+    return prpties;
+  }
+  public void setPrpties(List<Prpty> prpties) {
+    this.prpties = prpties;
+  }
   
 }
