@@ -87,12 +87,12 @@ public class SendMsgListClient {
         MessageConfig config = MessageConfig.getPubConfig(sysId, this.publish, this.topic);
 
         // One call sends the whole list, and no phone number is passed separately, unlike the
-        // single send. A null result fails the whole batch as 11001, the same code SendMsgClient
+        // single send. A "-1" result fails the whole batch as 11001, the same code SendMsgClient
         // uses.
         String sendResult = ProducerClient.sendMessage(config, list, sysId, 1);
         log.debug("发送结果：" + sendResult);
         System.out.println("发送结果：" + sendResult);
-        if (sendResult == null) {
+        if ("-1".equals(sendResult)) {
             throw new BusiException(AppErrorCode.getErrorCode("0004", "11001"),
                     "消息发送失败");
         }
