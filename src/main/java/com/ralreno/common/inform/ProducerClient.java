@@ -62,7 +62,7 @@ public class ProducerClient
 			message.setProperty(PropertyOption.COMPRESS, "TRUE");
 			message.setProperty(PropertyOption.GROUP_ID, groupId);
 			message.setBody(mBean.toString());
-			producer.setPriority(5);
+			producer.setPriority(MESSAGE_PRIORITY.PRIORITY_GENERAL);
 			messageId = producer.send(config.getTopic(), message);
 
 			producer.commit();

@@ -132,7 +132,7 @@ public class SendMsgClient {
 
         sendMsgContent.setOrderId("O123456777");
         sendMsgContent.setSendTime("20150107121212");
-        sendMsgContent.setMsgType("1000");
+        sendMsgContent.setMsgType(SendMsgContent.MSGTYPE.SMSTYPE);
         SendMsgClient sendMsgClient = new SendMsgClient(sendMsgContent, "TSmsMiddle", "PUB1");
         MBean mb = new MBean();
         sendMsgClient.setHeader(mb.getHeader());

@@ -180,7 +180,7 @@ public class SendMsgContent {
         
         sendMsgContent.setOrderId("O123456777");
         sendMsgContent.setSendTime("20150107121212");
-        sendMsgContent.setMsgType("1000");
+        sendMsgContent.setMsgType(MSGTYPE.SMSTYPE);
         JSONObject mb = sendMsgContent.getMsgContent();
 
         System.out.println(mb.toString());

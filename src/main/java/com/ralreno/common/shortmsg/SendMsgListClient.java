@@ -89,7 +89,7 @@ public class SendMsgListClient {
         // One call sends the whole list, and no phone number is passed separately, unlike the
         // single send. A "-1" result fails the whole batch as 11001, the same code SendMsgClient
         // uses.
-        String sendResult = ProducerClient.sendMessage(config, list, sysId, 1);
+        String sendResult = ProducerClient.sendMessage(config, list, sysId, ProducerClient.MESSAGE_PRIORITY.PRIORITY_LOWEST);
         log.debug("发送结果：" + sendResult);
         System.out.println("发送结果：" + sendResult);
         if ("-1".equals(sendResult)) {
@@ -154,7 +154,7 @@ public class SendMsgListClient {
 
         sendMsgContent.setOrderId("O123456777");
         sendMsgContent.setSendTime("20150107121212");
-        sendMsgContent.setMsgType("1000");
+        sendMsgContent.setMsgType(SendMsgContent.MSGTYPE.SMSTYPE);
         
         sendMsgContentList.add(sendMsgContent );
         

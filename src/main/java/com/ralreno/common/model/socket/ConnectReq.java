@@ -81,7 +81,7 @@ public class ConnectReq extends ConnectReqPub
 		save = ArrayUtil.addAll(save, IntByteTransformUtil.int2Bytes(4, this.commandId));
 		save = ArrayUtil.addAll(save, IntByteTransformUtil.int2Bytes(4, this.sequenceId));
 		// The version is always written as "1.0" into 3 bytes.
-		save = ArrayUtil.addAll(save, StringByteTransformUtil.string2Bytes(new byte[3], "1.0"));
+		save = ArrayUtil.addAll(save, StringByteTransformUtil.string2Bytes(new byte[3], protocolVersion));
 		
 		save = ArrayUtil.addAll(save, StringByteTransformUtil.string2Bytes(new byte[1], this.sdkType));
 		save = ArrayUtil.addAll(save, StringByteTransformUtil.string2Bytes(new byte[8], this.sdkUserName));

@@ -83,7 +83,7 @@ public class MmsMo extends MmsMoPub
 		// Content must fit in the bytes after the 221-byte fixed part, e.g. a 300-byte buffer
 		// allows at most 79. A buffer shorter than 221 bytes always fails here, and a negative
 		// length is rejected before it reaches subarray.
-		if (this.msgLength < 0 || this.msgLength > save.length - 221)
+		if (this.msgLength < 0 || this.msgLength > save.length - MMSMO_TOTAL_LENGTH)
 		{
 			throw new IllegalArgumentException("invalid msgLength: " + this.msgLength);
 		}

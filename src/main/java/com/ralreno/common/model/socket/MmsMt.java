@@ -101,7 +101,7 @@ public class MmsMt extends MmsMtPub
 		// recipientAddress may use only the bytes left over after all 215 fixed bytes, e.g. a
 		// 300-byte buffer allows up to 85. Because of this bound, the offsets below stay within
 		// save.length and cannot overflow.
-		if (this.destLength < 0 || this.destLength > save.length - 215)
+		if (this.destLength < 0 || this.destLength > save.length - MMSMT_TOTAL_LENGTH)
 		{
 			throw new IllegalArgumentException("invalid destLength: " + this.destLength);
 		}
@@ -114,7 +114,7 @@ public class MmsMt extends MmsMtPub
 		this.msgLength = IntByteTransformUtil.bytes2Int(ArrayUtil.subarray(save, 211+this.destLength, 215+this.destLength));
 		// Content may use only what is left after the fixed part and recipientAddress, e.g. 300
 		// bytes with destLength 30 allows up to 55.
-		if (this.msgLength < 0 || this.msgLength > save.length - 215 - this.destLength)
+		if (this.msgLength < 0 || this.msgLength > save.length - MMSMT_TOTAL_LENGTH - this.destLength)
 		{
 			throw new IllegalArgumentException("invalid msgLength: " + this.msgLength);
 		}

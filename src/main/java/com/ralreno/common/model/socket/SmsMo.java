@@ -79,7 +79,7 @@ public class SmsMo extends SmsMoPub {
         msgLength = 			IntByteTransformUtil.bytes2Int(ArrayUtil.subarray(bytes,115,119));
         // This rejects a length that would run past the buffer. For example, a 139-byte frame
         // allows at most 20 content bytes.
-        if (msgLength == null || msgLength < 0 || msgLength > bytes.length - 119) {
+        if (msgLength == null || msgLength < 0 || msgLength > bytes.length - SMSMO_TOTAL_LENGTH) {
         	throw new IllegalArgumentException("invalid msgLength: " + msgLength);
         }
         msgContent = 			StringByteTransformUtil.byte2String(ArrayUtil.subarray(bytes,119,msgLength+119));

@@ -91,14 +91,14 @@ public class SmsMt extends SmsMtPub {
 		destLength = IntByteTransformUtil.bytes2Int(ArrayUtil.subarray(bytes, 99, 103));
 		// The bound keeps the remaining fixed bytes free, so the msgLength field read below stays
 		// inside the buffer.
-		if (destLength == null || destLength < 0 || destLength > bytes.length - 107) {
+		if (destLength == null || destLength < 0 || destLength > bytes.length - SMSMT_TOTAL_LENGTH) {
 			throw new IllegalArgumentException("invalid destLength: " + destLength);
 		}
 		destTerminalId = StringByteTransformUtil.byte2String(ArrayUtil.subarray(bytes, 103, 103+destLength));
 		msgLength = IntByteTransformUtil.bytes2Int(ArrayUtil.subarray(bytes, 103+destLength, 107+destLength));
 		// This rejects content that would run past the end of the buffer once the destination
 		// section is taken.
-		if (msgLength == null || msgLength < 0 || msgLength > bytes.length - 107 - destLength) {
+		if (msgLength == null || msgLength < 0 || msgLength > bytes.length - SMSMT_TOTAL_LENGTH - destLength) {
 			throw new IllegalArgumentException("invalid msgLength: " + msgLength);
 		}
 		msgContent = StringByteTransformUtil.byte2String(ArrayUtil.subarray(bytes, 107+destLength, msgLength+destLength+107));
