@@ -18,11 +18,11 @@ public class AppErrorCode extends AppError {
 	 * 业务服务模块采用此方式生成错误代码
 	 * @param service 交易代码
 	 * @param errcode 错误码序号
-	 * @param _module_code 组件编号
+	 * @param moduleCode 组件编号
 	 * @return 标准错误串
 	 */
-	public static String getErrorCode(String service,String errcode,String _module_code){
+	public static String getErrorCode(String service,String errcode,String moduleCode){
 		// Same as above, except that the caller supplies the second field.
-		return AppError.getErrorCode("998",_module_code,"998",service,errcode);
+		return AppError.getErrorCode("998",moduleCode,"998",service,errcode);
 	}
 }

@@ -68,7 +68,7 @@ public class LocalBeanFactory {
 							.append("spring bean[").append(beanName)
 							.append("]未找到").toString());
 				else {
-					Object o = LocalContextFactory.getInstance().getBean(
+					Object bean = LocalContextFactory.getInstance().getBean(
 							beanName);
 					Class[] paraClass = new Class[1];
 					// Map and List are declared as interfaces so that a HashMap or ArrayList
@@ -84,9 +84,9 @@ public class LocalBeanFactory {
 					try {
 						// getMethod finds only public methods, including inherited ones, that take
 						// exactly one parameter of paraClass[0].
-						Method m = o.getClass().getMethod(methodName,
+						Method m = bean.getClass().getMethod(methodName,
 								paraClass);
-						Object rtnObject = m.invoke(o, input);
+						Object rtnObject = m.invoke(bean, input);
 						// A null return stays null; a non-null return of another type makes cast
 						// throw ClassCastException.
 						if (rtnObject != null) {

@@ -31,11 +31,11 @@ public class CnttClient extends MessageConfig{
 		if(DataBus.getMBean()!=null){
 			Map headMap = DataBus.getMBean().getHeader();
 			mb.setHeader(headMap);
-			Map checkBean2 = DataBus.getMBean().getBodyObject("AUTHEN_INFO",java.util.Map.class);
+			Map authenInfo = DataBus.getMBean().getBodyObject("AUTHEN_INFO",Map.class);
 			// Only non-empty blocks are copied, so an empty AUTHEN_INFO is left out of the
 			// message.
-			if(checkBean2!=null&&!checkBean2.isEmpty()){
-				mb.setBody("AUTHEN_INFO", checkBean2);
+			if(authenInfo!=null&&!authenInfo.isEmpty()){
+				mb.setBody("AUTHEN_INFO", authenInfo);
 			}
 		}
 
@@ -46,9 +46,9 @@ public class CnttClient extends MessageConfig{
 		log.debug("T101DataSyn sendQryMsg 发送 消息提："+mb.toString());
 
 		MessageConfig mc = super.getPubConfig("103",producer,"TRecQryCntt");
-		String smsJsonMBean = ProducerClient.sendMessage(mc, mb,group_id);
+		String messageId = ProducerClient.sendMessage(mc, mb,group_id);
 
-		log.debug("T101DataSyn 发送结果："+smsJsonMBean);
+		log.debug("T101DataSyn 发送结果："+messageId);
 		log.debug("T101DataSyn 发送结果：");
 
 	}
@@ -64,17 +64,17 @@ public class CnttClient extends MessageConfig{
 		if(DataBus.getMBean()!=null){
 			Map headMap = DataBus.getMBean().getHeader();
 			mb.setHeader(headMap);
-			Map checkBean2 = DataBus.getMBean().getBodyObject("AUTHEN_INFO",java.util.Map.class);
-			if(checkBean2!=null&&!checkBean2.isEmpty()){
-				mb.setBody("AUTHEN_INFO", checkBean2);
+			Map authenInfo = DataBus.getMBean().getBodyObject("AUTHEN_INFO",Map.class);
+			if(authenInfo!=null&&!authenInfo.isEmpty()){
+				mb.setBody("AUTHEN_INFO", authenInfo);
 			}
-			Map checkBean3 = DataBus.getMBean().getBodyObject("REFERENCE_INFO",java.util.Map.class);
-			if(checkBean3!=null&&!checkBean3.isEmpty()){
-				mb.setBody("REFERENCE_INFO", checkBean3);
+			Map referenceInfo = DataBus.getMBean().getBodyObject("REFERENCE_INFO",Map.class);
+			if(referenceInfo!=null&&!referenceInfo.isEmpty()){
+				mb.setBody("REFERENCE_INFO", referenceInfo);
 			}
-			Map checkBean4 = DataBus.getMBean().getBodyObject("ASSURE_INFO",java.util.Map.class);
-			if(checkBean4!=null&&!checkBean4.isEmpty()){
-				mb.setBody("ASSURE_INFO", checkBean4);
+			Map assureInfo = DataBus.getMBean().getBodyObject("ASSURE_INFO",Map.class);
+			if(assureInfo!=null&&!assureInfo.isEmpty()){
+				mb.setBody("ASSURE_INFO", assureInfo);
 			}
 
 		}
@@ -86,9 +86,9 @@ public class CnttClient extends MessageConfig{
 		String group_id="0";
 		String producer = StringUtils.castToString(checkMap.get("PRODUCER"));
 		MessageConfig mc = super.getPubConfig("103",producer,"TRecOprCntt");
-		String smsJsonMBean = ProducerClient.sendMessage(mc, mb,group_id);
+		String messageId = ProducerClient.sendMessage(mc, mb,group_id);
 
-		log.debug("T101DataSyn 发送结果："+smsJsonMBean);
+		log.debug("T101DataSyn 发送结果："+messageId);
 	}
 
 	/**

@@ -21,13 +21,13 @@ public class MessageConfig {
      * "P_<systemCode>_<subPublish>". Only configKey and topic are set, and buildConfig stays null.
      */
     public static MessageConfig getPubConfig(String systemCode, String subPublish, String topic) {
-        String clientid = MsgInform.getPubClientId(systemCode, subPublish);
+        String clientKey = MsgInform.getPubClientId(systemCode, subPublish);
         String brokerUrl = SPSConfig.getPropByMap("BROKER_URL");
-        String clientId = SPSConfig.getPropByMap(clientid);
+        String clientId = SPSConfig.getPropByMap(clientKey);
         // Stops with a BusiException when the key has no configured client id. BROKER_URL is read
         // but not checked.
         if (StringUtils.isEmptyOrNull(clientId)) {
-            throw new BusiException(AppErrorCode.getErrorCode("0004", "11003"), clientid + "在配置文件message.properties中无对应的配置，请检查配置或者入参！");
+            throw new BusiException(AppErrorCode.getErrorCode("0004", "11003"), clientKey + "在配置文件message.properties中无对应的配置，请检查配置或者入参！");
         }
         ConfigKey config = ConfigKey.create(brokerUrl, clientId, topic);
 
@@ -43,10 +43,10 @@ public class MessageConfig {
      * destination.
      */
     public static MessageConfig getSubConfig(String systemCode, String subSubscribe, String topic) {
-        String clientid = MsgInform.getSubClientId(systemCode, subSubscribe);
-        String clientId = SPSConfig.getPropByMap(clientid);
+        String clientKey = MsgInform.getSubClientId(systemCode, subSubscribe);
+        String clientId = SPSConfig.getPropByMap(clientKey);
         if (StringUtils.isEmptyOrNull(clientId)) {
-            throw new BusiException(AppErrorCode.getErrorCode("0004", "11003"), clientid + "在配置文件message.properties中无对应的配置，请检查配置或者入参！");
+            throw new BusiException(AppErrorCode.getErrorCode("0004", "11003"), clientKey + "在配置文件message.properties中无对应的配置，请检查配置或者入参！");
         }
         String brokerUrl = SPSConfig.getPropByMap("BROKER_URL");
         BuildConfig config = new BuildConfig();

@@ -26,16 +26,16 @@ public class StringByteTransformUtil {
      */
     public static byte[] string2Bytes(byte[] dest , String src) throws Exception{
 
-        int nTemp1,nTemp2,i,j;
+        int destLength,srcLength,i,j;
 
-        nTemp1 = dest.length;
+        destLength = dest.length;
 
         // Null src copies nothing and dest comes back unchanged.
-        nTemp2 = (src == null) ? 0 : src.getBytes("GBK").length;
+        srcLength = (src == null) ? 0 : src.getBytes("GBK").length;
 
         // At most dest.length bytes are copied, so long text is cut, possibly mid-character; the
         // rest of dest keeps its previous contents.
-        j = nTemp1 < nTemp2 ? nTemp1 : nTemp2;
+        j = destLength < srcLength ? destLength : srcLength;
 
         for (i = 0 ; i < j ; i++) {
             dest[i] = src.getBytes("GBK")[i];
@@ -65,12 +65,12 @@ public class StringByteTransformUtil {
     */
    public static byte[] string2GBbytes(byte[] szDest, String Src) throws Exception {
        // Same rules as string2Bytes: null copies nothing, long text is cut to szDest.length.
-       int nTemp1, nTemp2, i, j;
+       int destLength, srcLength, i, j;
 
-       nTemp1 = szDest.length;
-       nTemp2 = (Src == null) ? 0 : Src.getBytes("GBK").length;
+       destLength = szDest.length;
+       srcLength = (Src == null) ? 0 : Src.getBytes("GBK").length;
 
-       j = nTemp1 < nTemp2 ? nTemp1 : nTemp2;
+       j = destLength < srcLength ? destLength : srcLength;
        for (i = 0; i < j; i++) {
            szDest[i] = Src.getBytes("GBK")[i];
        }
@@ -83,12 +83,12 @@ public class StringByteTransformUtil {
     * @return
     */
    public static byte[] String2UTF8Bytes(byte[] szDest, String Src) throws Exception {
-           int nTemp1,nTemp2,i,j;
-           nTemp1 = szDest.length;
+           int destLength,srcLength,i,j;
+           destLength = szDest.length;
            // UnicodeBigUnmarked is UTF-16BE with no BOM: two bytes per BMP character, so "ab"
            // fills 4 bytes.
-           nTemp2 = (Src == null)?0:Src.getBytes("UnicodeBigUnmarked").length;
-           j = nTemp1 < nTemp2?nTemp1:nTemp2;
+           srcLength = (Src == null)?0:Src.getBytes("UnicodeBigUnmarked").length;
+           j = destLength < srcLength?destLength:srcLength;
            for(i=0;i<j;i++){
            	 szDest[i]=Src.getBytes("UnicodeBigUnmarked")[i];
            }

@@ -143,15 +143,15 @@ public class StringUtil {
 	}
 	
 	public static String getSysRunTimes(Date date){
-		String fomat = "%s天%s小时";
+		String format = "%s天%s小时";
 		Date start = date;
 		// Elapsed ms from date to now; a future date gives negative values.
 		Long time = Calendar.getInstance().getTimeInMillis() - start.getTime();
 		int d = (int) (time / (24 * 60 * 60 * 1000));
 		// Hours left after whole days: 90,000,000 ms gives 1天1小时.
 		int h = (int) (time % (24 * 60 * 60 * 1000)) / (1000 * 60 * 60);
-		fomat = String.format(fomat, d, h);
-		return fomat;
+		format = String.format(format, d, h);
+		return format;
 	}
 	/**
 	 * Strips element from both ends repeatedly: ",,a,b," with ',' gives "a,b"; all-element input
@@ -217,15 +217,15 @@ public class StringUtil {
 	 */
 	public static boolean isEmptyExists(String[] src){
 		// Empty array returns false; whitespace-only elements count as empty.
-		boolean isEmptyAll = false;
+		boolean isEmptyExists = false;
 		for (int i = 0; i < src.length; i++) {
 			if(src[i].trim().length() <= 0){
-				isEmptyAll = true;
+				isEmptyExists = true;
 				break;
 			}
 		}
 		
-		return isEmptyAll;
+		return isEmptyExists;
 	}
 	public static boolean isTooLengthAll(String[] src,int length){
 		// True only if every trimmed element exceeds length; empty array returns true.
@@ -254,7 +254,7 @@ public class StringUtil {
 		return sb.toString();
 	}
 	public static void main(String[] args) {
-		String ass = "DIY09 Single longSms test,How much I miss you!If the passionate refreshing breeze knows my heart,it can tell you that I miss you and care you for my life's time.If graceful white cloud knows my heart,it can tell you and I love you would be together with you forever!";
-		System.out.println(StringUtil.isPureAscii(ass));
+		String text = "DIY09 Single longSms test,How much I miss you!If the passionate refreshing breeze knows my heart,it can tell you that I miss you and care you for my life's time.If graceful white cloud knows my heart,it can tell you and I love you would be together with you forever!";
+		System.out.println(StringUtil.isPureAscii(text));
 	}
 }

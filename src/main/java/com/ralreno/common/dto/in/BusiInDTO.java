@@ -31,33 +31,33 @@ public class BusiInDTO extends com.ralreno.jcfx.dt.in.InDTO {
 	@Override
 	public void decode(MBean mBean) {
 		// A copy is decoded, so the IS_NULL flag never lands in the request's own OPR_INFO map.
-		Map cont_list_new = new HashMap<>();
-		Map cont_list = (Map) mBean.getObject(this.getPathByProperName("oprInfo"));
-		if(cont_list!=null) {
-			cont_list_new.putAll(cont_list);
+		Map oprInfoCopy = new HashMap<>();
+		Map oprInfoMap = (Map) mBean.getObject(this.getPathByProperName("oprInfo"));
+		if(oprInfoMap!=null) {
+			oprInfoCopy.putAll(oprInfoMap);
 			// IS_NULL is N when OPR_INFO was sent and Y when it was absent. OprInfo.decode does
 			// not read it, so with the block absent every OprInfo field ends up null.
-			cont_list_new.put("IS_NULL", "N");
+			oprInfoCopy.put("IS_NULL", "N");
 		}else {
-			cont_list_new.put("IS_NULL", "Y");
+			oprInfoCopy.put("IS_NULL", "Y");
 		}
-		this.oprInfo.decode(cont_list_new);
+		this.oprInfo.decode(oprInfoCopy);
 		
 		//组装担保人信息
-		Object assurePubInfo2 = mBean.getObject(this.getPathByProperName("assurePubInfo"));
+		Object assureInfoValue = mBean.getObject(this.getPathByProperName("assurePubInfo"));
 		// An absent or empty block leaves the field null instead of an empty object. oprInfo, by
 		// contrast, is never null.
-		if (!StringUtils.isEmptyOrNull(assurePubInfo2)) {
+		if (!StringUtils.isEmptyOrNull(assureInfoValue)) {
 			this.assurePubInfo = new AssurePubInfo();
 			// A value here that is not a Map throws ClassCastException.
-			this.assurePubInfo.decode((Map) assurePubInfo2);
+			this.assurePubInfo.decode((Map) assureInfoValue);
 		}
 		
 		//组装认证信息
-		Object authenPubInfo2 =  mBean.getObject(this.getPathByProperName("authenPubInfo"));
-		if(!StringUtils.isEmptyOrNull(authenPubInfo2)) {
+		Object authenInfoValue =  mBean.getObject(this.getPathByProperName("authenPubInfo"));
+		if(!StringUtils.isEmptyOrNull(authenInfoValue)) {
 			this.authenPubInfo = new AuthenInfo();
-			this.authenPubInfo.decode((Map) authenPubInfo2);
+			this.authenPubInfo.decode((Map) authenInfoValue);
 		}
 	}
 

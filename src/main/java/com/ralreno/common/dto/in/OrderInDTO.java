@@ -20,10 +20,10 @@ public class OrderInDTO extends com.ralreno.jcfx.dt.in.InDTO {
     @Override
     public void decode(MBean mBean) {
         /*OPR_INFO 操作信息*/
-    	Map obj2Map=(Map) mBean.getObject(this.getPathByProperName("oprInfo"), Map.class);
+    	Map oprInfoMap=mBean.getObject(this.getPathByProperName("oprInfo"), Map.class);
         // Unlike BusiInDTO, no IS_NULL flag is added and the map is passed as read. An absent
         // OPR_INFO hands null to OrderOprInfo.decode.
-        this.oprInfo.decode( obj2Map );
+        this.oprInfo.decode( oprInfoMap );
     }
 
     public OrderOprInfo getOprInfo() {

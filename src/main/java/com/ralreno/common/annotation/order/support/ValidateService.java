@@ -57,9 +57,9 @@ public class ValidateService {
 					}
 					for(int i=0; i<listVal.size(); i++) {
 						//递归调用校验
-						Object object1 = listVal.get(i);
-						if(object1 instanceof OrderParam) {
-							valid(object1);
+						Object element = listVal.get(i);
+						if(element instanceof OrderParam) {
+							valid(element);
 						}
 					}
 				}else {
