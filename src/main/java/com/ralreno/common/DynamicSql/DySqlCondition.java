@@ -51,9 +51,7 @@ public class DySqlCondition{
 		}
 		sql=String.join("'", parts);
 		
-		List<DySqlConditionUtil> sqlCondition = newSql(sql,inparams);
-		
-		return sqlCondition;
+		return newSql(sql,inparams);
 	}
 	
 	/**

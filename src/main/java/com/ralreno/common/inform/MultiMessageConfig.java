@@ -32,7 +32,6 @@ public class MultiMessageConfig
 		String brokerUrl = SPSConfig.getPropByMap("BROKER_URL");
 		// The client id lookup is not checked here, so a missing entry is passed as it is to
 		// ConfigKey.create.
-		ConfigKey config = ConfigKey.create(brokerUrl, SPSConfig.getPropByMap(client), topic);
-		return config;
+		return ConfigKey.create(brokerUrl, SPSConfig.getPropByMap(client), topic);
 	}
 }

@@ -11,7 +11,6 @@ public class HeartBeatReqPub implements Serializable {
      * Always returns an empty string, because this message has no fields.
      */
     public String toString() {
-        StringBuffer sb = new StringBuffer("");
-        return sb.toString();
+        return "";
     }
 }

@@ -131,8 +131,7 @@ public class OrderClient extends CrossEntity{
         checkMust();
         MBean param = toMBean();
         log.info("入参："+param.toString());
-        Map<String,Object> retMap = callService(interfaceName, param, Map.class);
-        return retMap;
+        return callService(interfaceName, param, Map.class);
     }
     
     public void checkMust() {

@@ -13,7 +13,6 @@ public class BigDecimalUtil {
         // Going through String.valueOf avoids the binary expansion, so 2.675 at scale 2 rounds to
         // 2.68, not 2.67.
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(digit));
-        double scaleDigit = bigDecimal.setScale(scale,BigDecimal.ROUND_HALF_UP).doubleValue();
-        return scaleDigit;
+        return bigDecimal.setScale(scale,BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 }

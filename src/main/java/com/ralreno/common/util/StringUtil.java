@@ -37,9 +37,7 @@ public class StringUtil {
         }
 
         // Always 16 digits: yyMMddHHmmss plus a 4-digit suffix.
-        String sendID = currentTime + index;
-
-        return sendID;
+        return currentTime + index;
     }
 
     /**
@@ -92,8 +90,7 @@ public class StringUtil {
 		// Random part is 0 to 9999 without padding, so name length varies and same-second names
 		// can collide.
 		String nameRandom = Integer.toString(rd.nextInt(10000));
-		String nameTotal = timeStr + nameRandom + "_" + i + tail;
-		return nameTotal;
+		return timeStr + nameRandom + "_" + i + tail;
 	}
 	/**
 	 * 字符串分割
@@ -144,14 +141,12 @@ public class StringUtil {
 	
 	public static String getSysRunTimes(Date date){
 		String format = "%s天%s小时";
-		Date start = date;
 		// Elapsed ms from date to now; a future date gives negative values.
-		Long time = Calendar.getInstance().getTimeInMillis() - start.getTime();
+		Long time = Calendar.getInstance().getTimeInMillis() - date.getTime();
 		int d = (int) (time / (24 * 60 * 60 * 1000));
 		// Hours left after whole days: 90,000,000 ms gives 1天1小时.
 		int h = (int) (time % (24 * 60 * 60 * 1000)) / (1000 * 60 * 60);
-		format = String.format(format, d, h);
-		return format;
+		return String.format(format, d, h);
 	}
 	/**
 	 * Strips element from both ends repeatedly: ",,a,b," with ',' gives "a,b"; all-element input

@@ -10,8 +10,7 @@ import java.io.IOException;
  */
 public class PrivacyUtil {
 	public static String encode(String data) {
-		String enStr = CodecUtil.encodeBASE64(data.getBytes());
-		return enStr;
+		return CodecUtil.encodeBASE64(data.getBytes());
 	}
 
 	public static String decode(String data) throws IOException {

@@ -15,11 +15,7 @@ public class StandardOutDTO extends OutDTO {
      */
     @Override
     public MBean encode() {
-
-
-        MBean outMBean = new MBean();
-
-        return outMBean;
+        return new MBean();
     }
 
 }
